@@ -118,10 +118,14 @@ public class MainWindowTest {
 
   @Test
   public void showComponents () throws Exception {
+    assertFalse(view.vector1x.isVisible());
     onEdt(view.showcomponents::doClick);
     assertTrue(model.showcomp);
+    assertTrue(view.vector1x.isVisible());
+    assertTrue(view.vector1y.isVisible());
     onEdt(view.showcomponents::doClick);
     assertFalse(model.showcomp);
+    assertFalse(view.vector1y.isVisible());
   }
 
   @Test
