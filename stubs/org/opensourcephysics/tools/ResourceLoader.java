@@ -34,7 +34,7 @@ public class ResourceLoader {
       URL url = find(path.endsWith("/") ? path : path+"/", name);
       if (url!=null) return url;
     }
-    return find("", name);
+    return null;
   }
 
   static private URL find (String path, String name) {
