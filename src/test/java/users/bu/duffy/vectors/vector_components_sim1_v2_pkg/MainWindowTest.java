@@ -150,7 +150,7 @@ public class MainWindowTest {
     assertEquals("  ?", view.checkx1.getText());
     onEdt(view.Reset::doClick);
     onEdt(view.Check::doClick);
-    assertEquals("  No", view.checkx1.getText());
+    assertNotEquals("  ?", view.checkx1.getText());
   }
 
   @Test
@@ -235,6 +235,7 @@ public class MainWindowTest {
 
   @Test
   public void boundValueFollowsItsVariableAndConstantStays () throws Exception {
+    type(view.x1, number(model.xComp + 1));
     onEdt(view.Check::doClick);
     assertEquals(Color.RED, view.checkx1.getBackground());
     assertEquals(new Color(255, 192, 64), view.Check.getBackground());

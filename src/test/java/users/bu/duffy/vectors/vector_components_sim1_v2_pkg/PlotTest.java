@@ -38,6 +38,7 @@ public class PlotTest {
 
   @Test
   public void dragTheVectorsTip () throws Exception {
+    MainWindowTest.type(view.x1, MainWindowTest.number(model.xComp + 1));
     MainWindowTest.onEdt(view.Check::doClick);
     assertEquals("  No", view.checkx1.getText());
     mouse(MouseEvent.MOUSE_PRESSED, panel.xToPix(model.xComp), panel.yToPix(model.yComp));
