@@ -154,30 +154,35 @@ public abstract class Simulation {
   }
 
   /**
-   * Builds one tab for each description page, read from the file the model names for the current
-   * locale.
+   * Drops the description panel, so that it is built again, in the current locale, when it is
+   * next shown. A window that is open shows the new one at once.
    */
   public void recreateDescriptionPanel () {
-    mDescriptionPanel = new JTabbedPane();
-    for (String page : mDescriptionPages) {
-      HtmlPageInfo info = mModel._getHtmlPageInfo(page, mLocaleItem);
-      if (info==null) continue;
-      JEditorPane editor = new JEditorPane("text/html", readPage(info.getLink()));
-      editor.setEditable(false);
-      mDescriptionPanel.addTab(info.getTitle(), new JScrollPane(editor));
-    }
-    if (mDescriptionWindow!=null) mDescriptionWindow.setContentPane(mDescriptionPanel);
+    mDescriptionPanel = null;
+    if (mDescriptionWindow!=null && mDescriptionWindow.isVisible()) showDescription();
   }
 
   /**
-   * Opens the window with the description pages.
+   * Opens the window with the description pages: one tab for each page, read from the file the
+   * model names for the current locale.
    */
   public void showDescription () {
+    if (mDescriptionPanel==null) {
+      mDescriptionPanel = new JTabbedPane();
+      for (String page : mDescriptionPages) {
+        HtmlPageInfo info = mModel._getHtmlPageInfo(page, mLocaleItem);
+        if (info==null) continue;
+        JEditorPane editor = new JEditorPane("text/html", readPage(info.getLink()));
+        editor.setEditable(false);
+        mDescriptionPanel.addTab(info.getTitle(), new JScrollPane(editor));
+      }
+    }
     if (mDescriptionWindow==null) {
       mDescriptionWindow = new JFrame("Description");
-      mDescriptionWindow.setContentPane(mDescriptionPanel);
       mDescriptionWindow.setSize(mDescriptionWidth, mDescriptionHeight);
     }
+    mDescriptionWindow.setContentPane(mDescriptionPanel);
+    mDescriptionWindow.validate();
     mDescriptionWindow.setVisible(true);
   }
 
