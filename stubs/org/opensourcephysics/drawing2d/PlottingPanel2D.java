@@ -12,8 +12,10 @@ import java.awt.RenderingHints;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
@@ -28,7 +30,7 @@ import org.opensourcephysics.displayejs.InteractiveArrow;
 @SuppressWarnings("serial")
 public class PlottingPanel2D extends JPanel {
   static private final int LEFT = 50, RIGHT = 20, TOP = 30, BOTTOM = 30, TICK = 5;
-  static private final DecimalFormat TICK_FORMAT = new DecimalFormat("0.###");
+  static private final DecimalFormat TICK_FORMAT = new DecimalFormat("0.###", DecimalFormatSymbols.getInstance(Locale.US));
 
   private final List<InteractiveArrow> mDrawables = new ArrayList<InteractiveArrow>();
   private double mMinimumX = -1, mMaximumX = 1, mMinimumY = -1, mMaximumY = 1;

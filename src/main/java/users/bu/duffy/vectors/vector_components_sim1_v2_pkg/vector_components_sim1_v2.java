@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -177,8 +178,11 @@ public class vector_components_sim1_v2 extends Model {
     __theArguments = _args;
     __theApplet = _applet;
     final NumberFormat _defaultFormat = NumberFormat.getInstance(); // The default locale
-    if (_defaultFormat instanceof DecimalFormat)
-       ((DecimalFormat) _defaultFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (_defaultFormat instanceof DecimalFormat) {
+       final DecimalFormatSymbols _symbols = ((DecimalFormat) _defaultFormat).getDecimalFormatSymbols();
+       _symbols.setDecimalSeparator('.');
+       ((DecimalFormat) _defaultFormat).setDecimalFormatSymbols(_symbols);
+    }
 
     // Initialize Div Model
     _simulation = new vector_components_sim1_v2Simulation (this, _name, _frame, _codebase, autoplayFirst);
