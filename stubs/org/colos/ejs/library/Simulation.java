@@ -25,30 +25,26 @@ import org.opensourcephysics.tools.ResourceLoader;
  * Runs a model with its view: reset, initialize, update, and the description pages.
  */
 public abstract class Simulation {
-  static private String pathToLibrary = null;
-
   protected VideoUtilClass videoUtil = null;
   protected MoodleConnection moodle = null;
 
   private Model mModel = null;
   private View mView = null;
-  private URL mCodebase = null;
-  private boolean mUnderEjs = false, mAutoplay = false, mEnded = false;
-  private int mFPS = 10, mStepsPerDisplay = 1;
   private LocaleItem mLocaleItem = LocaleItem.getDefaultItem();
   private final List<String> mDescriptionPages = new ArrayList<String>();
   private int mDescriptionWidth = 0, mDescriptionHeight = 0;
   private JTabbedPane mDescriptionPanel = null;
   private JFrame mDescriptionWindow = null;
 
-  /**
-   * Sets where the library's configuration is
-   */
-  static public void setPathToLibrary (String path) { pathToLibrary = path; }
+  // Where the library's configuration is, whether it runs in the editor, the codebase, the playing
+  // speed and the end of the simulation: this replacement plays nothing and finds its files through
+  // ResourceLoader, so it keeps none of them.
 
-  public void setUnderEjs (boolean underEjs) { mUnderEjs = underEjs; }
+  static public void setPathToLibrary (String path) { }
 
-  public void setCodebase (URL codebase) { mCodebase = codebase; }
+  public void setUnderEjs (boolean underEjs) { }
+
+  public void setCodebase (URL codebase) { }
 
   public void setModel (Model model) { mModel = model; }
 
@@ -56,14 +52,14 @@ public abstract class Simulation {
 
   public void setView (View view) { mView = view; }
 
-  public void setFPS (int fps) { mFPS = fps; }
+  public void setFPS (int fps) { }
 
-  public void setStepsPerDisplay (int steps) { mStepsPerDisplay = steps; }
+  public void setStepsPerDisplay (int steps) { }
 
   /**
    * Whether the simulation plays by itself once reset. This model has no evolution to play.
    */
-  public void setAutoplay (boolean autoplay) { mAutoplay = autoplay; }
+  public void setAutoplay (boolean autoplay) { }
 
   public boolean isPlaying () { return false; }
 
@@ -110,7 +106,7 @@ public abstract class Simulation {
    */
   public void updateAfterModelAction () { update(); }
 
-  public void setEnded () { mEnded = true; }
+  public void setEnded () { }
 
   /**
    * Frees the model and closes every window.

@@ -34,7 +34,6 @@ public class EjsControl {
   private final Set<String> mListened = new HashSet<String>();
   private final Map<String,ControlElement> mElements = new LinkedHashMap<String,ControlElement>();
   private boolean mUpdateSimulation = true;
-  private URL mUserCodebase = null;
 
   /**
    * The window named windowName is not shown as a frame of its own: its pane goes to whoever asks
@@ -67,7 +66,8 @@ public class EjsControl {
    */
   public void setUpdateSimulation (boolean update) { mUpdateSimulation = update; }
 
-  public void setUserCodebase (URL codebase) { mUserCodebase = codebase; }
+  /** Resources are found through ResourceLoader, so the codebase is not kept */
+  public void setUserCodebase (URL codebase) { }
 
   /**
    * A change the user makes to this variable goes to the model through read(variable).
