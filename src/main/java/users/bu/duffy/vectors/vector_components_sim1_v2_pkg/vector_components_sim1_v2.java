@@ -210,7 +210,7 @@ public class vector_components_sim1_v2 extends Model {
     _isEnabled_constraints1 = true;
     // theta is uniform in [0, 2π) radians, and Length in [2, 10). angle is theta in degrees, in
     // [0, 360). These must stay consistent because the answer check compares against them.
-    theta = 6.283185307179586*Math.random();
+    theta = 2*Math.PI*Math.random();
     Length = 2 + 8 * Math.random();
     angle = theta*180/Math.PI;
     showarrows = true;
@@ -261,7 +261,7 @@ public class vector_components_sim1_v2 extends Model {
 
 
   /** theta */
-  public double theta = 6.283185307179586*Math.random();
+  public double theta = 2*Math.PI*Math.random();
 
   /** Length */
   public double Length = 2 + 8 * Math.random();
@@ -488,7 +488,7 @@ public class vector_components_sim1_v2 extends Model {
   public void resetVectors() {
   // Draws a new vector and rederives angle and the components from the new Length and theta.
   Length = 2 + 8 * Math.random();
-  theta = 6.283185307179586*Math.random();
+  theta = 2*Math.PI*Math.random();
   angle = theta*180/Math.PI;
   xComp = Length * java.lang.Math.cos(theta);
   yComp = Length * java.lang.Math.sin(theta);
@@ -527,7 +527,7 @@ public class vector_components_sim1_v2 extends Model {
   public void _method_for_Reset_action() {
   // Same effect as resetVectors followed by resetTable.
   Length = 2 + 8 * Math.random();
-  theta = 6.283185307179586*Math.random();
+  theta = 2*Math.PI*Math.random();
   angle = theta*180/Math.PI;
   xComp = Length * java.lang.Math.cos(theta);
   yComp = Length * java.lang.Math.sin(theta);
