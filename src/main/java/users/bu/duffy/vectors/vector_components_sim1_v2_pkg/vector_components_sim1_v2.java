@@ -117,7 +117,6 @@ public class vector_components_sim1_v2 extends Model {
     if (_lookAndFeel!=null) OSPRuntime.setLookAndFeel (decorations, _lookAndFeel);
     ResourceLoader.addSearchPath("users/bu/duffy/vectors/");
     boolean __doLoad = false;
-    boolean _searchConfig = false;
     try {
       // A failure to read the property, such as a security exception, is ignored and launcher mode
       // stays unchanged.
@@ -126,11 +125,10 @@ public class vector_components_sim1_v2 extends Model {
     } catch (final Exception e) { }
     // get hierarchical configuration to pass on to EJS for sim launching
     try {
-      // When osp_ejs is set, __doLoad stops line 111 from setting the library path a second time.
+      // When osp_ejs is set, __doLoad keeps the fallback below from setting the library path a
+      // second time.
       if (System.getProperty("osp_ejs") !=null) {
-        _searchConfig = true;
-        String configPath = "/Users/sampleuser/Documents/Sample School/EJS_Workspace/bin/config/";
-        Simulation.setPathToLibrary(configPath);
+        Simulation.setPathToLibrary("/Users/sampleuser/Documents/Sample School/EJS_Workspace/bin/config/");
         __doLoad = true;
       }
     } catch (final Exception exc) { __doLoad=false; }
@@ -173,7 +171,7 @@ public class vector_components_sim1_v2 extends Model {
 
   public vector_components_sim1_v2 (final String _name, final Frame _frame, final URL _codebase, final LauncherApplet _applet, final String[] _args, final boolean autoplayFirst) {
     // Windows stay hidden while the simulation and view are built and the arguments are applied.
-    // Line 150 lifts this.
+    // The last line of this constructor lifts this.
     ControlWindow.setKeepHidden (true);
     __theArguments = _args;
     __theApplet = _applet;
