@@ -44,10 +44,10 @@ public class vector_components_sim1_v2Applet extends LauncherApplet {
   }
 
   @Override
-  public void _reset () {  ((vector_components_sim1_v2) _model)._reset(); }
+  public void _reset () {  _model._reset(); }
 
   @Override
-  public void _initialize () {  ((vector_components_sim1_v2) _model)._initialize(); }
+  public void _initialize () {  _model._initialize(); }
 
   /**
    * Overrides LauncherApplet stop method
