@@ -35,7 +35,7 @@ class vector_components_sim1_v2Simulation extends Simulation {
   public vector_components_sim1_v2Simulation(final vector_components_sim1_v2 _model, final String _name, final Frame _frame, final URL _codebase, final boolean autoplayFirst) {
     videoUtil = new VideoUtilClass ();
     // If the property cannot be read, the simulation is treated as not running under EJS.
-    try { this.setUnderEjs( "true".equals(System.getProperty ("osp_ejs")) ); } catch( Exception E ) { this.setUnderEjs( false); }
+    try { this.setUnderEjs( "true".equals(System.getProperty ("osp_ejs")) ); } catch( Exception exc ) { this.setUnderEjs( false); }
     setCodebase(_codebase);
 
     // The model must reference this simulation before the view is built, since the view
