@@ -443,8 +443,8 @@ public class vector_components_sim1_v2 extends Model {
    */
   public void _initialization1() {
   // Polar to Cartesian. For example, Length 4 and theta π/3 give xComp 2 and yComp ≈ 3.46.
-  xComp = Length * java.lang.Math.cos(theta);
-  yComp = Length * java.lang.Math.sin(theta);
+  xComp = Length * Math.cos(theta);
+  yComp = Length * Math.sin(theta);
   value1 = xComp;
   value2 = yComp;
   // The neutral table background. resetTable restores it into both answer cells.
@@ -488,8 +488,8 @@ public class vector_components_sim1_v2 extends Model {
   Length = 2 + 8 * Math.random();
   theta = 2*Math.PI*Math.random();
   angle = theta*180/Math.PI;
-  xComp = Length * java.lang.Math.cos(theta);
-  yComp = Length * java.lang.Math.sin(theta);
+  xComp = Length * Math.cos(theta);
+  yComp = Length * Math.sin(theta);
   }
   /**
    * Method 'method_for_findcomponents_actionon'
@@ -527,8 +527,8 @@ public class vector_components_sim1_v2 extends Model {
   Length = 2 + 8 * Math.random();
   theta = 2*Math.PI*Math.random();
   angle = theta*180/Math.PI;
-  xComp = Length * java.lang.Math.cos(theta);
-  yComp = Length * java.lang.Math.sin(theta);
+  xComp = Length * Math.cos(theta);
+  yComp = Length * Math.sin(theta);
   resetTable();
   }
   /**
