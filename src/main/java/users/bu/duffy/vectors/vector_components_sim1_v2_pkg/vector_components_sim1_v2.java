@@ -182,7 +182,7 @@ public class vector_components_sim1_v2 extends Model {
        ((DecimalFormat) _defaultFormat).setDecimalFormatSymbols(_symbols);
     }
 
-    // Initialize Div Model
+    // Initialize the simulation
     _simulation = new vector_components_sim1_v2Simulation (this, _name, _frame, _codebase, autoplayFirst);
     _simulation.processArguments(_args);
     ControlWindow.setKeepHidden (false);

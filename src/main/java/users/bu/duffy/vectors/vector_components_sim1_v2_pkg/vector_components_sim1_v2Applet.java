@@ -29,7 +29,7 @@ public class vector_components_sim1_v2Applet extends LauncherApplet {
     // Registered here as well, because this path does not run _common_initialization.
     vector_components_sim1_v2._addHtmlPageInfo("Vector Components",  "_default_",  "Vector Components",  "./vector_components_sim1_v2_Intro_1.html");
     vector_components_sim1_v2._addHtmlPageInfo("Activities",  "_default_",  "Activities",  "./vector_components_sim1_v2_Intro_2.html");
-    // Initialize Div Model
+    // Initialize the model
     if (getParentFrame()!=null) { // aside or popup
       _model = new vector_components_sim1_v2 ("MainWindow", getParentFrame(), getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
