@@ -28,7 +28,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.Test;
 
 /**
- * Job 11, the applet run by a page, and job 12, the model pane in another program's frame.
+ * The applet run by a page, and the model pane in another program's frame.
  */
 @SuppressWarnings("removal")
 public class AppletTest {

@@ -16,7 +16,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.Test;
 
 /**
- * Job 10, the description pages, and how a page is looked up by locale.
+ * The description pages, and how a page is looked up by locale.
  */
 public class DescriptionTest {
 

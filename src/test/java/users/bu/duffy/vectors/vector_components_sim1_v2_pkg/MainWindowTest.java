@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Jobs 1 to 8 and 13 through the model built as main builds it, working its real controls.
+ * The main window's tasks through the model built as main builds it, working its real controls.
  */
 public class MainWindowTest {
   private vector_components_sim1_v2 model;

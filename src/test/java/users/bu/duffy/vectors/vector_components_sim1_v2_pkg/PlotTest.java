@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /**
- * Job 9, dragging the vector's tip, and the plot that follows the vector.
+ * Dragging the vector's tip, and the plot that follows the vector.
  */
 public class PlotTest {
   private vector_components_sim1_v2 model;
